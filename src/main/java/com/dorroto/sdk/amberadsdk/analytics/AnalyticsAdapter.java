@@ -31,8 +31,11 @@ public class AnalyticsAdapter {
         send("ad_request", "");
     }
 
-    public void sendAdFill(boolean filled) {
-        send("ad_fill", " filled=" + filled + timeSinceRequest());
+    /**
+     * @param delivered true when the fill is handed to the app, false for the network's fill itself
+     */
+    public void sendAdFill(boolean delivered) {
+        send("ad_fill", " delivered=" + delivered + timeSinceRequest());
     }
 
     public void sendAdError(String error) {

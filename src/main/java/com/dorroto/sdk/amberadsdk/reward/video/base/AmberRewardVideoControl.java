@@ -63,6 +63,7 @@ public abstract class AmberRewardVideoControl {
                 mAdListener.onAdLoaded(ad);
             }
             ad.analyticsAdapter.sendAdFill(true);
+            ad.analyticsAdapter.sendAdFill(false);
         }
 
         @Override
