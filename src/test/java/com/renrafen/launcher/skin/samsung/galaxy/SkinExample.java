@@ -68,25 +68,25 @@ public class SkinExample {
     }
 
     private static void print(String call, Object result) {
-        String text;
+        System.out.println(call + " -> " + describe(result));
+    }
+
+    private static String describe(Object result) {
         if (result instanceof Drawable) {
             Drawable d = (Drawable) result;
-            text = d.getClass().getSimpleName() + " " + d.getIntrinsicWidth() + "x" + d.getIntrinsicHeight();
+            return d.getClass().getSimpleName() + " " + d.getIntrinsicWidth() + "x" + d.getIntrinsicHeight();
         } else if (result instanceof Bitmap) {
             Bitmap b = (Bitmap) result;
-            text = "Bitmap " + b.getWidth() + "x" + b.getHeight();
+            return "Bitmap " + b.getWidth() + "x" + b.getHeight();
         } else if (result instanceof Drawable[]) {
             StringBuilder sb = new StringBuilder();
             for (Drawable d : (Drawable[]) result) {
-                sb.append(d.getClass().getSimpleName()).append(' ')
-                        .append(d.getIntrinsicWidth()).append('x').append(d.getIntrinsicHeight()).append("; ");
+                sb.append(describe(d)).append("; ");
             }
-            text = sb.toString();
+            return sb.toString();
         } else if (result instanceof View) {
-            text = result.getClass().getSimpleName();
-        } else {
-            text = String.valueOf(result);
+            return result.getClass().getSimpleName();
         }
-        System.out.println(call + " -> " + text);
+        return String.valueOf(result);
     }
 }
