@@ -37,7 +37,8 @@ public class AdmobRewardVideoTest {
         assertEquals(Arrays.asList("started admob_rewardvideo", "completed admob_rewardvideo",
                 "rewarded admob_rewardvideo", "closed admob_rewardvideo"), events.list);
         assertFalse(events.loadedVideo.isAdLoad());
-        assertTrue(logged("analytics ad_fill platform=admob_rewardvideo placementId=admob_video step=0 delivered=true"));
+        assertTrue(logged("analytics ad_fill platform=admob_rewardvideo placementId=admob_video step=0 filled=true"));
+        assertFalse(logged("analytics ad_fill platform=admob_rewardvideo placementId=admob_video step=0 filled=false"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.dorroto.sdk.amberadsdk.AdEvents.extras;
 import static com.dorroto.sdk.amberadsdk.AdEvents.idle;
 import static com.dorroto.sdk.amberadsdk.AdEvents.logged;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +54,8 @@ public class AmberBannerTest {
         assertSame(AdSize.BANNER, adView.getAdSize());
         assertNull(adView.getAdRequest().getNetworkExtrasBundle(AdMobAdapter.class));
         assertTrue(logged("analytics ad_request platform=admob_banner placementId=admob_placement step=0"));
-        assertTrue(logged("analytics ad_fill platform=admob_banner placementId=admob_placement step=0 delivered=true"));
+        assertTrue(logged("analytics ad_fill platform=admob_banner placementId=admob_placement step=0 filled=true"));
+        assertFalse(logged("analytics ad_fill platform=admob_banner placementId=admob_placement step=0 filled=false"));
     }
 
     @Test

@@ -32,10 +32,10 @@ public class AnalyticsAdapter {
     }
 
     /**
-     * @param delivered true when the fill is handed to the app, false for the network's fill itself
+     * @param filled whether the request was filled
      */
-    public void sendAdFill(boolean delivered) {
-        send("ad_fill", " delivered=" + delivered + timeSinceRequest());
+    public void sendAdFill(boolean filled) {
+        send("ad_fill", " filled=" + filled + timeSinceRequest());
     }
 
     public void sendAdError(String error) {

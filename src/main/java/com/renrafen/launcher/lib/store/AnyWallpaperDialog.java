@@ -26,8 +26,7 @@ public class AnyWallpaperDialog extends DialogFragment implements View.OnClickLi
      * 设置事件监听回调
      */
     public void setListener(OnAnyWallpaperDialogClickListener listener) {
-        // Must be set before the user can click, since onClick calls the listener without a null
-        // check.
+        // Not kept when the system recreates the dialog; a click then only dismisses it.
         this.mListener = listener;
     }
 
@@ -80,10 +79,14 @@ public class AnyWallpaperDialog extends DialogFragment implements View.OnClickLi
         int id = v.getId();
         if (id == R.id.store_text_cancel) {
             // The listener runs before dismiss, so it still sees the dialog attached.
-            mListener.onCancelClick();
+            if (mListener != null) {
+                mListener.onCancelClick();
+            }
             dismiss();
         } else if (id == R.id.store_button_download) {
-            mListener.onDownloadClick();
+            if (mListener != null) {
+                mListener.onDownloadClick();
+            }
             dismiss();
         }
     }

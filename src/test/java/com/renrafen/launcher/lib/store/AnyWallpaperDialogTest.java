@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +25,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AnyWallpaperDialogTest {
 
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+    private final Activity activity = controller.get();
     private final List<String> calls = new ArrayList<>();
 
     @Test
@@ -39,6 +41,18 @@ public class AnyWallpaperDialogTest {
         idle();
         assertFalse(dialog.isShowing());
         assertEquals(Arrays.asList("download", "cancel"), calls);
+    }
+
+    @Test
+    public void aDialogRecreatedWithoutItsListenerStillDismisses() {
+        show("anyWallpaperDialog_fromLauncher");
+        controller.recreate();
+        idle();
+        Dialog dialog = ((AnyWallpaperDialog) controller.get().getFragmentManager()
+                .findFragmentByTag("anyWallpaperDialog_fromLauncher")).getDialog();
+        dialog.findViewById(R.id.store_button_download).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
     }
 
     @Test

@@ -171,9 +171,6 @@ public abstract class AmberBannerController {
                     }
                 }
             }
-
-            // An unfilled-style event is always sent after any filled event, on every load.
-            amberBannerAdImpl.analyticsAdapter.sendAdFill(false);
         }
 
         @Override

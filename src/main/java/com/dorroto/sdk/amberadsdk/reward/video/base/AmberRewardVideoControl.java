@@ -63,7 +63,6 @@ public abstract class AmberRewardVideoControl {
                 mAdListener.onAdLoaded(ad);
             }
             ad.analyticsAdapter.sendAdFill(true);
-            ad.analyticsAdapter.sendAdFill(false);
         }
 
         @Override
