@@ -2,6 +2,7 @@ package com.renrafen.launcher.lib.store;
 
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -45,17 +46,17 @@ public class AnyWallpaperDialog extends DialogFragment implements View.OnClickLi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_any_wallpaper_dialog, container);
-        mBtnYes = (Button) view.findViewById(R.id.store_button_download);
-        mTvNo = ((TextView) view.findViewById(R.id.store_text_cancel));
+        mBtnYes = view.findViewById(R.id.store_button_download);
+        mTvNo = view.findViewById(R.id.store_text_cancel);
         // Title and window features are requested while the view is being created, before the
         // dialog's content is set.
-        getDialog().requestWindowFeature(STYLE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // 设置点击外部不能取消
         getDialog().setCanceledOnTouchOutside(false);
         Window window = getDialog().getWindow();
-        // A color of 0 is fully transparent, so only the inflated layout shows and the window
-        // background does not.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background, so only the inflated layout shows and the window background
+        // does not.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
         // The tag passed to show() picks the animation: the launcher tag gets none and any other
         // tag gets the custom one. A null tag throws here.

@@ -45,7 +45,7 @@ public class AnyWallpaperDialogExample {
         int animation = dialog.getWindow().getAttributes().windowAnimations;
         System.out.println("shown with tag " + tag + ", window animation "
                 + (animation == R.style.AnyWallpaperDialogAnimation ? "AnyWallpaperDialogAnimation" : "default"));
-        TextView clicked = (TextView) dialog.findViewById(viewId);
+        TextView clicked = dialog.findViewById(viewId);
         System.out.println("clicking \"" + clicked.getText() + "\"");
         clicked.performClick();
         shadowOf(Looper.getMainLooper()).idle();
