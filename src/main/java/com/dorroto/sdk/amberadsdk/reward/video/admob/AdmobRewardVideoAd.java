@@ -136,11 +136,11 @@ public class AdmobRewardVideoAd extends AmberRewardVideoAdImpl {
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 AmberAdLog.v(TAG + "onRewardedVideoAdFailedToLoad");
                 // Only the numeric AdMob error code is passed on, turned into a string.
-                mAdListener.onError(String.valueOf(i));
-                analyticsAdapter.sendAdError(String.valueOf(i));
+                mAdListener.onError(String.valueOf(errorCode));
+                analyticsAdapter.sendAdError(String.valueOf(errorCode));
             }
 
             @Override
